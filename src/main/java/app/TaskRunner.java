@@ -1,0 +1,9 @@
+package app;
+
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+public final class TaskRunner {
+    public static final Queue<Runnable> sharedState = new ConcurrentLinkedQueue<>();
+    public Worker worker;
+}
