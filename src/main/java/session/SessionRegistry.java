@@ -9,8 +9,4 @@ public final class SessionRegistry {
     public final void release(SessionMember member) {
         this.members.remove(member);
     }
-
-    public static final class State {
-        public static int value;
-    }
 }

@@ -1,7 +1,5 @@
 package androidx.activity;
 
-import android.webkit.WebView;
-
 import app.UiRunnable;
 
 import com.web2native.MainActivity;
@@ -28,7 +26,6 @@ public final class e_2 implements Action {
                 // Any k other than 0 treats l as a MainActivity, so a nonzero k needs a
                 // MainActivity or the cast throws.
                 MainActivity mainActivity = (MainActivity) this.l;
-                WebView webView = MainActivity.webView;
                 mainActivity.runOnUiThread(UiRunnable.INSTANCE);
                 return null;
         }

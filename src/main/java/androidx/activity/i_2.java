@@ -2,7 +2,6 @@ package androidx.activity;
 
 import android.content.Context;
 import android.os.HandlerThread;
-import android.webkit.WebView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.d1_2;
@@ -12,8 +11,6 @@ import app.Throttle;
 import app.Worker;
 
 import async.ResultAdapter;
-
-import capture.Options;
 
 import com.web2native.MainActivity;
 import com.web2native.iap.PurchaseAndSubscriptionActivity;
@@ -44,7 +41,6 @@ public final class i_2 implements Runnable {
                 return;
             case 1:
                 ResultAdapter.Resolver resolver = (ResultAdapter.Resolver) this.l;
-                Options.Entry defaultEntry = Options.DEFAULT;
                 resolver.resolve(null);
                 return;
             case 2:
@@ -68,7 +64,6 @@ public final class i_2 implements Runnable {
                 return;
             case 7:
                 MainActivity mainActivity = (MainActivity) this.l;
-                WebView webView = MainActivity.webView;
                 mainActivity.runOnUiThread(new d1_2(mainActivity, 7));
                 return;
             case 8:

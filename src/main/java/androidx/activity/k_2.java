@@ -21,7 +21,6 @@ import preview.PendingCallback;
 import profile.ProfileDefaults;
 
 import session.SessionMember;
-import session.SessionRegistry;
 
 // Runs one of several small tasks, selected by k.
 public final class k_2 implements Runnable {
@@ -42,7 +41,6 @@ public final class k_2 implements Runnable {
                 return;
             case 2:
                 Set<SessionMember> members = (LinkedHashSet<SessionMember>) this.l;
-                int stateValue = SessionRegistry.State.value;
                 for (SessionMember member : members) {
                     // Each member is released through its own owner, in the set's iteration order.
                     member.getOwner().release(member);

@@ -1,8 +1,0 @@
-package capture;
-
-public final class Options {
-    public static final Entry DEFAULT = new Entry();
-
-    public static final class Entry {
-    }
-}
