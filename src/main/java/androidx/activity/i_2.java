@@ -56,7 +56,7 @@ public final class i_2 implements Runnable {
                 Context context = (Context) this.l;
                 // Zero core threads and a maximum of one: the thread exists only for this task and
                 // may end once it goes idle.
-                new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new k_2(context, 7));
+                new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>()).execute(new k_2(context, 7));
                 return;
             case 6:
                 Throttle throttle = (Throttle) this.l;
@@ -78,8 +78,7 @@ public final class i_2 implements Runnable {
             // Every k above 8 lands here, so l must then be a PurchaseAndSubscriptionActivity.
             default:
                 PurchaseAndSubscriptionActivity activity = (PurchaseAndSubscriptionActivity) this.l;
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(activity, "Failed to validate", 0).show();
+                Toast.makeText(activity, "Failed to validate", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

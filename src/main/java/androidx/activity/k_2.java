@@ -81,8 +81,7 @@ public final class k_2 implements Runnable {
                 return;
             default:
                 PurchaseAndSubscriptionActivity activity = (PurchaseAndSubscriptionActivity) this.l;
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(activity, "Failed to validate", 0).show();
+                Toast.makeText(activity, "Failed to validate", Toast.LENGTH_SHORT).show();
                 return;
         }
     }
