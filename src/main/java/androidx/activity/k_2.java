@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.h1_2;
+import androidx.profileinstaller.ProfileInstaller;
 
 import capture.DeferredAction;
 import capture.Frame;
@@ -77,7 +78,7 @@ public final class k_2 implements Runnable {
                 action.invoke();
                 return;
             case 7:
-                androidx.profileinstaller.c_2.c((Context) this.l, ProfileDefaults.EXECUTOR, androidx.profileinstaller.c_2.a, false);
+                ProfileInstaller.writeProfile((Context) this.l, ProfileDefaults.EXECUTOR, androidx.profileinstaller.c_2.a);
                 return;
             default:
                 PurchaseAndSubscriptionActivity activity = (PurchaseAndSubscriptionActivity) this.l;
