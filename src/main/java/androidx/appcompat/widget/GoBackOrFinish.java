@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import com.web2native.MainActivity;
 
-public final class d1_2 implements Runnable {
-    public final int k;
-    public final Object l;
+public final class GoBackOrFinish implements Runnable {
+    public final int kind;
+    public final Object target;
 
-    public d1_2(Object o, int i) {
-        this.k = i;
-        this.l = o;
+    public GoBackOrFinish(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class d1_2 implements Runnable {
         if (MainActivity.webView.canGoBack()) {
             MainActivity.webView.goBack();
         } else {
-            ((Activity) this.l).finish();
+            ((Activity) this.target).finish();
         }
     }
 }

@@ -23,32 +23,32 @@ import profile.ProfileDefaults;
 
 import session.SessionMember;
 
-// Runs one of several small tasks, selected by k.
-public final class k_2 implements Runnable {
-    public final int k;
-    public final Object l;
+// Runs one of several small tasks, selected by kind.
+public final class Job implements Runnable {
+    public final int kind;
+    public final Object target;
 
-    public k_2(Object o, int i) {
-        this.k = i;
-        this.l = o;
+    public Job(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        // There is no case 0, so k of 0 falls to default, as does any k above 7.
-        switch (this.k) {
+        // There is no case 0, so a kind of 0 falls to default, as does any kind above 7.
+        switch (this.kind) {
             case 1:
-                ((h1_2) this.l).c(false);
+                ((h1_2) this.target).c(false);
                 return;
             case 2:
-                Set<SessionMember> members = (LinkedHashSet<SessionMember>) this.l;
+                Set<SessionMember> members = (LinkedHashSet<SessionMember>) this.target;
                 for (SessionMember member : members) {
                     // Each member is released through its own owner, in the set's iteration order.
                     member.getOwner().release(member);
                 }
                 return;
             case 3:
-                FrameProcessor processor = (FrameProcessor) this.l;
+                FrameProcessor processor = (FrameProcessor) this.target;
                 // Clearing pendingTask and taking pendingFrame under one lock hands each stored
                 // frame over only once; process runs while the lock is still held.
                 synchronized (processor.lock) {
@@ -61,10 +61,10 @@ public final class k_2 implements Runnable {
                 }
                 return;
             case 4:
-                ((DeferredAction) this.l).execute();
+                ((DeferredAction) this.target).execute();
                 return;
             case 5:
-                androidx.camera.view.d_2 view = (androidx.camera.view.d_2) this.l;
+                androidx.camera.view.d_2 view = (androidx.camera.view.d_2) this.target;
                 androidx.camera.view.c_2.a_2 callback = view.f;
                 // The field is cleared after notifyDone, so a later run finds null and the
                 // callback fires at most once.
@@ -74,14 +74,14 @@ public final class k_2 implements Runnable {
                 }
                 return;
             case 6:
-                Action action = (Action) this.l;
+                Action action = (Action) this.target;
                 action.invoke();
                 return;
             case 7:
-                ProfileInstaller.writeProfile((Context) this.l, ProfileDefaults.EXECUTOR, androidx.profileinstaller.c_2.a);
+                ProfileInstaller.writeProfile((Context) this.target, ProfileDefaults.EXECUTOR, androidx.profileinstaller.c_2.a);
                 return;
             default:
-                PurchaseAndSubscriptionActivity activity = (PurchaseAndSubscriptionActivity) this.l;
+                PurchaseAndSubscriptionActivity activity = (PurchaseAndSubscriptionActivity) this.target;
                 Toast.makeText(activity, "Failed to validate", Toast.LENGTH_SHORT).show();
                 return;
         }
