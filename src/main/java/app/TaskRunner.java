@@ -4,6 +4,6 @@ import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 public final class TaskRunner {
-    public static final Queue<Runnable> sharedState = new ConcurrentLinkedQueue<>();
+    public static final Queue<Runnable> sharedQueue = new ConcurrentLinkedQueue<>();
     public Worker worker;
 }

@@ -71,7 +71,7 @@ public final class Task implements Runnable {
                 // The worker is created once and reused by later runs; start() is still called on
                 // every run.
                 if (runner.worker == null) {
-                    runner.worker = new Worker(TaskRunner.sharedState);
+                    runner.worker = new Worker(TaskRunner.sharedQueue);
                 }
                 runner.worker.start();
                 return;

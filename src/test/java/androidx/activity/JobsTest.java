@@ -75,11 +75,11 @@ public class JobsTest {
     public void tasksToastsSessionsFramesAndText() {
         var order = new StringBuilder();
         var runner = new TaskRunner();
-        TaskRunner.sharedState.add(() -> order.append(1));
-        TaskRunner.sharedState.add(() -> order.append(2));
+        TaskRunner.sharedQueue.add(() -> order.append(1));
+        TaskRunner.sharedQueue.add(() -> order.append(2));
         new Task(runner, 8).run();
         var worker = runner.worker;
-        TaskRunner.sharedState.add(() -> order.append(3));
+        TaskRunner.sharedQueue.add(() -> order.append(3));
         new Task(runner, 8).run();
         assertSame(worker, runner.worker);
         assertEquals("123", order.toString());
